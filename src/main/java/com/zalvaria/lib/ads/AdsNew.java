@@ -125,8 +125,6 @@ public class AdsNew {
                         isShow = admobAdsNew.showVideo();
                     }
                     if(!isShow){
-                        // StartAppAdsNew.showVideo always returns false, so this step only serves
-                        // to reload the Admob video.
                         isShow= startAppAdsNew.showVideo();
                         admobAdsNew.loadVideo();
                     }

@@ -87,17 +87,14 @@ public class StartAppAdsNew {
         }
         return false;
     }
-    /**
-     * Always returns false, whatever has loaded.
-     */
     boolean isLoad(){
-        return false;
+        return isReady();
     }
     /**
-     * Always returns false, so AdsNew never shows a StartApp video, even after loadVideo.
+     * Shows the ad that loadVideo (or load) made ready, and returns whether it was shown.
      */
     boolean showVideo(){
-        return false;
+        return showAd();
     }
     private AdDisplayListener adDisplayListener = new AdDisplayListener() {
         @Override
